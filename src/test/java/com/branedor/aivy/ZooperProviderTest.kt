@@ -3,6 +3,7 @@ package com.branedor.aivy
 import android.net.Uri
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,14 +15,17 @@ class ZooperProviderTest {
 
     private val resolver = RuntimeEnvironment.getApplication().contentResolver
 
-    private fun names(path: String) = resolver.query(Uri.parse("content://com.branedor.aivy.zwprovider/$path"), null, null, null, null)!!
-        .use { generateSequence { if (it.moveToNext()) it.getString(0) else null }.toList() }
+    private fun uri(path: String) = Uri.parse("content://com.branedor.aivy.zwprovider/$path")
 
-    private fun open(path: String) = resolver.openAssetFileDescriptor(Uri.parse("content://com.branedor.aivy.zwprovider/$path"), "r")
+    private fun names(path: String) = resolver.query(uri(path), null, null, null, null)!!.use {
+        generateSequence { if (it.moveToNext()) it.getString(0) else null }.toList()
+    }
+
+    private fun open(path: String) = resolver.openAssetFileDescriptor(uri(path), "r")
 
     @Test
     fun listsAndOpensTheShippedTemplates() {
-        assert("blank.zw" in names("templates"))
+        assertTrue("blank.zw" in names("templates"))
         assertEquals(File("src/main/assets/templates/blank.zw").length(), open("templates/blank.zw")!!.use { it.length })
     }
 
