@@ -1,5 +1,8 @@
 package com.velnovik.sample;
 
+/*
+ * Resource identifiers: array, bool, color, drawable, font, integer, mipmap, string, style and xml.
+ */
 public final class R {
     private R() {}
 
@@ -2408,9 +2411,6 @@ public final class R {
         public static int zynga_poker=0x7f081494;
     }
 
-/*
- * Resource identifiers: drawable, font, integer, mipmap, string, style and xml.
- */
     public static final class font {
         public static int bold=0x7f090000;
         public static int medium=0x7f090001;
